@@ -97,9 +97,7 @@ public class GraBasInfExtChecker2011 {
 
 						String firstValSign = currentToken.substring(
 								openBracketPos + 1, firstCommaPos);
-						// An empty sign field throws StringIndexOutOfBoundsException here rather
-						// than the parsing warning.
-						if (firstValSign.length() > 1
+						if (firstValSign.length() != 1
 								|| (firstValSign.charAt(0) != 'p' && firstValSign
 										.charAt(0) != 'm')) {
 							throwsException("Invalid Witness: " + currentToken);
@@ -111,7 +109,7 @@ public class GraBasInfExtChecker2011 {
 						}
 						String secondValSign = currentToken.substring(
 								secondCommaPos + 1, thirdCommaPos);
-						if (secondValSign.length() > 1
+						if (secondValSign.length() != 1
 								|| (secondValSign.charAt(0) != 'p' && secondValSign
 										.charAt(0) != 'm')) {
 							throwsException("Invalid Witness: " + currentToken);
