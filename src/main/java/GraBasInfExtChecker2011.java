@@ -161,10 +161,9 @@ public class GraBasInfExtChecker2011 {
 		input.close();
 	}
 	
-	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws IOException {
 		
-        ArrayList array = new ArrayList();
+        ArrayList<String> array = new ArrayList<String>();
         loadFromStandardInput(array);
         
         // Positions in char facts are 1-based and must be at most the fact count, otherwise
@@ -179,9 +178,7 @@ public class GraBasInfExtChecker2011 {
             symbols[j] = 'a';
         }
 
-        for (Object obj : array) {
-            String tmp = (String)obj;
-
+        for (String tmp : array) {
             char symb = tmp.charAt(5);
             int pos = Integer.parseInt(tmp.substring(7, tmp.length() - 1)) - 1;
 
